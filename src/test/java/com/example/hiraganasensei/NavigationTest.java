@@ -35,16 +35,10 @@ public class NavigationTest {
         tap(launch(), R.id.button11, TimeTrialMainActivity.class);
     }
 
+    /** Its row buttons are followed, each to its row, by RowTest. */
     @Test
-    public void lessonMenuOpensEachRowInOrderAndGoesBack() throws Exception {
+    public void lessonMenuGoesBackToTheMainMenu() throws Exception {
         Activity menu = tap(launch(), R.id.button10, LearnHiraganaMainActivity.class);
-        int[] buttons = {R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5,
-                R.id.button6, R.id.button7, R.id.button8, R.id.button9};
-        Class<?>[] rows = {A_Activity.class, Ka_Activity.class, Sa_Activity.class, Ta_Activity.class,
-                Na_Activity.class, Ma_Activity.class, Ya_Activity.class, Ra_Activity.class, Wa_Activity.class};
-        for (int i = 0; i < buttons.length; i++) {
-            tap(menu, buttons[i], rows[i].asSubclass(Activity.class));
-        }
         tap(menu, R.id.backBtn, MainActivity.class);
     }
 

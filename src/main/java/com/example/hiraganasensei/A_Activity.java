@@ -54,6 +54,8 @@ public class A_Activity extends AppCompatActivity {
                             startActivity(intent);
                         }
                     });
+                    // A shown ad is spent; later taps open practice at once.
+                    mInterstitialAd = null;
                 } else {
                     Intent intent = new Intent(A_Activity.this, PracticeALetters.class);
                     startActivity(intent);

@@ -56,6 +56,8 @@ public class Ka_Activity extends AppCompatActivity {
                             startActivity(intent);
                         }
                     });
+                    // A shown ad is spent; later taps open practice at once.
+                    mInterstitialAd = null;
                 } else {
                     Intent intent = new Intent(Ka_Activity.this, PracticeKaLetters.class);
                     startActivity(intent);

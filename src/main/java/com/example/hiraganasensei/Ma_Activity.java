@@ -54,6 +54,8 @@ public class Ma_Activity extends AppCompatActivity {
                             startActivity(intent);
                         }
                     });
+                    // A shown ad is spent; later taps open practice at once.
+                    mInterstitialAd = null;
                 } else {
                     Intent intent = new Intent(Ma_Activity.this, PracticeMaLetters.class);
                     startActivity(intent);

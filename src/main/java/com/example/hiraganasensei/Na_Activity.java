@@ -56,6 +56,8 @@ public class Na_Activity extends AppCompatActivity {
                             startActivity(intent);
                         }
                     });
+                    // A shown ad is spent; later taps open practice at once.
+                    mInterstitialAd = null;
                 } else {
                     Intent intent = new Intent(Na_Activity.this, PracticeNaLetters.class);
                     startActivity(intent);

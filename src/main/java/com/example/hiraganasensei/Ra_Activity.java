@@ -66,6 +66,8 @@ public class Ra_Activity extends AppCompatActivity {
                             startActivity(intent);
                         }
                     });
+                    // A shown ad is spent; later taps open practice at once.
+                    mInterstitialAd = null;
 
 
                 } else {

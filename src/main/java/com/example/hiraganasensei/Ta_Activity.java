@@ -61,6 +61,8 @@ public class Ta_Activity extends AppCompatActivity {
                             startActivity(intent);
                         }
                     });
+                    // A shown ad is spent; later taps open practice at once.
+                    mInterstitialAd = null;
 
 
                 } else {

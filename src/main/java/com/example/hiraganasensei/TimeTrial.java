@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -51,6 +52,10 @@ public class TimeTrial extends AppCompatActivity
      * unrecognised answer resets it to 0.
      */
     int score = 0;
+    /**
+     * The run's countdown, cancelled by the back button and when the screen is destroyed.
+     */
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -784,8 +789,8 @@ public class TimeTrial extends AppCompatActivity
         setAds();
 
         // Starts counting as soon as the activity is created and ticks once per second. The handle
-        // is kept so the back button can cancel it.
-        final CountDownTimer countDownTimer = new CountDownTimer(timeInMilliseconds, 1000) {
+        // is kept so the back button and onDestroy can cancel it.
+        countDownTimer = new CountDownTimer(timeInMilliseconds, 1000) {
             @Override
             public void onTick(long millisecondsUntilFinished) {
 
@@ -810,8 +815,8 @@ public class TimeTrial extends AppCompatActivity
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(TimeTrial.this);
 
-                    // When an ad is shown, gameOver is opened only from this dismissal callback,
-                    // so the result appears after the player closes the ad.
+                    // When an ad is shown, gameOver is opened only from this callback: after the
+                    // player closes the ad, or at once if it fails to show.
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -824,6 +829,13 @@ public class TimeTrial extends AppCompatActivity
                             startActivity(finishGame);
                         }
 
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // No ad to close, so the result opens at once.
+                            Intent finishGame = new Intent(TimeTrial.this, gameOver.class);
+                            finishGame.putExtra("Score", String.valueOf(score));
+                            startActivity(finishGame);
+                        }
                     });
                 }
                 else
@@ -866,6 +878,14 @@ public class TimeTrial extends AppCompatActivity
                 startActivity(backToTimeTrialOptions);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        // A left or turned screen's run ends with it, so its timer opens no gameOver later.
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     /**

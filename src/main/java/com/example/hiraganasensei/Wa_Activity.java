@@ -54,6 +54,8 @@ public class Wa_Activity extends AppCompatActivity {
                             startActivity(intent);
                         }
                     });
+                    // A shown ad is spent; later taps open practice at once.
+                    mInterstitialAd = null;
                 } else {
                     Intent intent = new Intent(Wa_Activity.this, PracticeWaLetters.class);
                     startActivity(intent);

@@ -54,6 +54,8 @@ public class Ya_Activity extends AppCompatActivity {
                             startActivity(intent);
                         }
                     });
+                    // A shown ad is spent; later taps open practice at once.
+                    mInterstitialAd = null;
                 } else {
                     Intent intent = new Intent(Ya_Activity.this, PracticeYaLetters.class);
                     startActivity(intent);

@@ -8,7 +8,9 @@ import static com.example.hiraganasensei.Screens.launch;
 import static com.example.hiraganasensei.Screens.tap;
 import static com.example.hiraganasensei.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -87,6 +90,20 @@ public class RowTest {
         Activity quiz = tap(lesson, R.id.practiceABtn, practice);
         tap(quiz, R.id.backBtnPracticeA, lesson.getClass());
         tap(lesson, R.id.backBtnPracticeA, LearnHiraganaMainActivity.class);
+    }
+
+    /** A loaded ad shows before practice; once it has closed, the next tap opens practice at once. */
+    @Test
+    @Config(shadows = OneShowAd.Network.class, instrumentedPackages = "com.google.android.gms.ads")
+    public void anAdShowsOnceAndPracticeOpensWhenItCloses() throws Exception {
+        Activity lesson = lesson();
+        lesson.findViewById(R.id.practiceABtn).performClick();
+        assertNull(shadowOf(lesson).getNextStartedActivity());
+        OneShowAd.last.close();
+        assertEquals(practice.getName(),
+                shadowOf(lesson).getNextStartedActivity().getComponent().getClassName());
+        tap(lesson, R.id.practiceABtn, practice);
+        assertEquals(1, OneShowAd.last.shows);
     }
 
     /** Answers rightly until every kana of the row has come up, in lower case and capitalised. */

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -90,5 +91,19 @@ public class TimeTrialTest {
         tap(run, R.id.backBtnPracticeA, TimeTrialMainActivity.class);
         wait(180);
         assertNull(shadowOf(run).getNextStartedActivity());
+    }
+
+    /** The system back key, or turning the device, ends the old screen's run with it. */
+    @Test
+    public void aClosedRunOpensNoGameOver() throws Exception {
+        ActivityController<TimeTrial> turned = Robolectric.buildActivity(TimeTrial.class).setup();
+        turned.recreate();
+        ActivityController<TimeTrial> left = Robolectric.buildActivity(TimeTrial.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        wait(180);
+        assertEquals(gameOver.class.getName(),
+                shadowOf(turned.get()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(turned.get()).getNextStartedActivity());
     }
 }

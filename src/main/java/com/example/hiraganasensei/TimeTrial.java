@@ -831,10 +831,8 @@ public class TimeTrial extends AppCompatActivity
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // No ad to close, so the result opens at once.
-                            Intent finishGame = new Intent(TimeTrial.this, gameOver.class);
-                            finishGame.putExtra("Score", String.valueOf(score));
-                            startActivity(finishGame);
+                            // No ad to close, so the result opens at once, as on dismissal.
+                            onAdDismissedFullScreenContent();
                         }
                     });
                 }

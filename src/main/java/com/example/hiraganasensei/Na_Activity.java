@@ -28,8 +28,8 @@ public class Na_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_naactivity);
-        backBtnA = (Button) findViewById(R.id.backBtnPracticeA);
-        practiceABtn = (Button) findViewById(R.id.practiceABtn);
+        backBtnA = findViewById(R.id.backBtnPracticeA);
+        practiceABtn = findViewById(R.id.practiceABtn);
         backBtnA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -71,7 +71,7 @@ public class Na_Activity extends AppCompatActivity {
      * mInterstitialAd null, so practice still opens.
      */
     public void setAds(){
-        AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this,getString(R.string.adsUnit), adRequest , new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {

@@ -78,14 +78,14 @@ public class PracticeALetters extends AppCompatActivity  {
         String [] japanese = { a, i, u, e, o, ka, ki, ku, ke, ko, sa, shi, su, se, so, ta, chi, tsu, te, to, na,
                 ni, nu, ne, no, ma, mi, mu, me, mo, ra, ri, ru, re, ro, ya, yu, yo, wa, wo, n };
 
-        backBtnPracticeA = (Button) findViewById(R.id.backBtnPracticeA);
-        button12 = (Button) findViewById(R.id.button12);
-        button = (Button) findViewById(R.id.button);
+        backBtnPracticeA = findViewById(R.id.backBtnPracticeA);
+        button12 = findViewById(R.id.button12);
+        button = findViewById(R.id.button);
 
-        TextView myTextView = (TextView) findViewById(R.id.textView8);
-        TextView resultTextView = (TextView) findViewById(R.id.textView9);
-        TextView textViewScore = (TextView) findViewById(R.id.textViewScore);
-        EditText editText = (EditText) findViewById(R.id.editTextInput);
+        TextView myTextView = findViewById(R.id.textView8);
+        TextView resultTextView = findViewById(R.id.textView9);
+        TextView textViewScore = findViewById(R.id.textViewScore);
+        EditText editText = findViewById(R.id.editTextInput);
 
         Random random = new Random();
 
@@ -112,10 +112,10 @@ public class PracticeALetters extends AppCompatActivity  {
         button12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EditText editText = (EditText) findViewById(R.id.editTextInput);
+                EditText editText = findViewById(R.id.editTextInput);
                 String editTextText = editText.getText().toString();
-                TextView myTextView = (TextView) findViewById(R.id.textView8);
-                TextView resultTextView = (TextView) findViewById(R.id.textView9);
+                TextView myTextView = findViewById(R.id.textView8);
+                TextView resultTextView = findViewById(R.id.textView9);
 
                 resultTextView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);

@@ -31,13 +31,13 @@ public class PracticeWaLetters extends AppCompatActivity {
         // The draws below pick by index, so わ, を, ん must stay the last three entries.
         final String[] japanese = {"あ", "い", "う", "え", "お", "か", "き", "く", "け", "こ", "さ", "し", "す", "せ", "そ", "た", "ち", "つ", "て", "と", "な", "に", "ぬ", "ね", "の", "ま", "み", "む", "め", "も", "ら", "り", "る", "れ", "ろ", "や", "ゆ", "よ", "わ", "を", "ん"};
 
-        backBtnPracticeA = (Button) findViewById(R.id.backBtnPracticeA);
-        button12 = (Button) findViewById(R.id.button12);
-        button = (Button) findViewById(R.id.button);
-        final TextView myTextView = (TextView) findViewById(R.id.textView8);
-        final TextView resultTextView = (TextView) findViewById(R.id.textView9);
-        final TextView textViewScore = (TextView) findViewById(R.id.textViewScore);
-        final EditText editText = (EditText) findViewById(R.id.editTextInput);
+        backBtnPracticeA = findViewById(R.id.backBtnPracticeA);
+        button12 = findViewById(R.id.button12);
+        button = findViewById(R.id.button);
+        final TextView myTextView = findViewById(R.id.textView8);
+        final TextView resultTextView = findViewById(R.id.textView9);
+        final TextView textViewScore = findViewById(R.id.textViewScore);
+        final EditText editText = findViewById(R.id.editTextInput);
 
         final Random random = new Random();
 
@@ -56,9 +56,9 @@ public class PracticeWaLetters extends AppCompatActivity {
         button12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EditText editText = (EditText) findViewById(R.id.editTextInput);
-                TextView textView8 = (TextView) findViewById(R.id.textView8);
-                TextView textView9 = (TextView) findViewById(R.id.textView9);
+                EditText editText = findViewById(R.id.editTextInput);
+                TextView textView8 = findViewById(R.id.textView8);
+                TextView textView9 = findViewById(R.id.textView9);
 
                 // button12 stays hidden until button is pressed, so each letter is checked once
                 // and repeated taps cannot raise score.

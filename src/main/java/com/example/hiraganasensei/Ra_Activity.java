@@ -33,8 +33,8 @@ public class Ra_Activity extends AppCompatActivity {
 
         // The layout must define both ids. If one is missing, findViewById returns null and
         // setOnClickListener below throws.
-        backBtnA = (Button) findViewById(R.id.backBtnPracticeA);
-        practiceABtn = (Button) findViewById(R.id.practiceABtn);
+        backBtnA = findViewById(R.id.backBtnPracticeA);
+        practiceABtn = findViewById(R.id.practiceABtn);
 
         backBtnA.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,8 +30,8 @@ public class Sa_Activity extends AppCompatActivity {
 
         // Both ids come from the shared id set and must exist in activity_saactivity, or the
         // listener calls below throw.
-        backBtnA = (Button) findViewById(R.id.backBtnPracticeA);
-        practiceABtn = (Button) findViewById(R.id.practiceABtn);
+        backBtnA = findViewById(R.id.backBtnPracticeA);
+        practiceABtn = findViewById(R.id.practiceABtn);
 
         backBtnA.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -29,8 +29,8 @@ public class Ta_Activity extends AppCompatActivity {
 
         // activity_taactivity must contain both ids. A missing id yields null and a crash when the
         // listener is set.
-        backBtnA = (Button) findViewById(R.id.backBtnPracticeA);
-        practiceABtn = (Button) findViewById(R.id.practiceABtn);
+        backBtnA = findViewById(R.id.backBtnPracticeA);
+        practiceABtn = findViewById(R.id.practiceABtn);
 
         backBtnA.setOnClickListener(new View.OnClickListener() {
             @Override

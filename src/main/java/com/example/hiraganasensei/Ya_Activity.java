@@ -25,8 +25,8 @@ public class Ya_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yaactivity);
-        backBtnA = (Button) findViewById(R.id.backBtnPracticeA);
-        practiceABtn = (Button) findViewById(R.id.practiceABtn);
+        backBtnA = findViewById(R.id.backBtnPracticeA);
+        practiceABtn = findViewById(R.id.practiceABtn);
 
         backBtnA.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class Ya_Activity extends AppCompatActivity {
      * mInterstitialAd null, so practice still opens.
      */
     public void setAds(){
-        AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this,getString(R.string.adsUnit), adRequest , new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {

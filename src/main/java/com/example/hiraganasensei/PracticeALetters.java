@@ -91,7 +91,7 @@ public class PracticeALetters extends AppCompatActivity  {
 
         // nextInt(5) yields 0 to 4, so only あ い う え お are asked; for example, 3 gives え. The other
         // 36 entries are never drawn.
-        int randomIndex = random.nextInt(5) + 0;
+        int randomIndex = random.nextInt(5);
 
         // Retrieve the random word from the array
         String randomWord = japanese[randomIndex];
@@ -200,7 +200,7 @@ public class PracticeALetters extends AppCompatActivity  {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int randomIndex = random.nextInt(5) + 0;
+                int randomIndex = random.nextInt(5);
                 String randomWord = japanese[randomIndex];
                 myTextView.setText(randomWord);
 

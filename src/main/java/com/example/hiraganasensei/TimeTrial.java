@@ -64,23 +64,22 @@ public class TimeTrial extends AppCompatActivity
         setContentView(R.layout.activity_time_trial);
 
 
-        // Pool of 41 kana the quiz draws from. Both random draws use nextInt(41), so adding or
-        // removing entries needs that bound changed to match; otherwise the draw either never
-        // reaches some entries or indexes past the end.
+        // Pool of 41 kana the quiz draws from. Both random draws take their bound from its length,
+        // so every entry can come up.
         String[] alphabet = {"あ", "い", "う", "え", "お", "か", "き", "く", "け", "こ", "さ", "し", "す", "せ", "そ", "た", "ち", "つ", "て", "と",
                 "な", "に", "ぬ", "ね", "の", "ま", "み", "む", "め", "も", "ら", "り", "る", "れ", "ろ", "や", "ゆ", "よ", "わ", "を", "ん"};
 
         backBtnPracticeA = findViewById(R.id.backBtnPracticeA);
         button12 = findViewById(R.id.button12);
         button = findViewById(R.id.button);
-        final TextView TextViewCountDown = findViewById(R.id.textView13);
+        final TextView textViewCountDown = findViewById(R.id.textView13);
         final TextView myTextView = findViewById(R.id.textView8);
         final TextView resultTextView = findViewById(R.id.textView9);
         final TextView textViewScore = findViewById(R.id.textViewScore);
         final EditText editText = findViewById(R.id.editTextInput);
         final Random random = new Random();
         // Picks the first kana before any check; the index runs from 0 to 40 inclusive.
-        myTextView.setText(alphabet[random.nextInt(41) + 0]);
+        myTextView.setText(alphabet[random.nextInt(alphabet.length)]);
 
 
         button12.setOnClickListener(new View.OnClickListener() {
@@ -803,8 +802,7 @@ public class TimeTrial extends AppCompatActivity
                 int seconds = timeInSeconds % 60;
 
                 String timeFormatted = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds);
-                String secondsFormatted = String.format(Locale.getDefault(), "%2d", seconds);
-                TextViewCountDown.setText(timeFormatted);
+                textViewCountDown.setText(timeFormatted);
             }
 
             @Override
@@ -851,7 +849,7 @@ public class TimeTrial extends AppCompatActivity
             public void onClick(View v) {
 
                 // Same 0 to 40 range as the first draw; the same kana may come up twice in a row.
-                int randomNumber = random.nextInt(41) + 0;
+                int randomNumber = random.nextInt(alphabet.length);
                 myTextView.setText(alphabet[randomNumber]);
 
                 // Restores the answering state: result and Next hidden, Check visible.

@@ -112,10 +112,7 @@ public class PracticeALetters extends AppCompatActivity  {
         button12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EditText editText = findViewById(R.id.editTextInput);
                 String editTextText = editText.getText().toString();
-                TextView myTextView = findViewById(R.id.textView8);
-                TextView resultTextView = findViewById(R.id.textView9);
 
                 resultTextView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);

@@ -66,25 +66,21 @@ public class PracticeKaLetters extends AppCompatActivity {
         button12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EditText editText = findViewById(R.id.editTextInput);
-                TextView myTextView = findViewById(R.id.textView8);
-                TextView resultTextView = findViewById(R.id.textView9);
-
                 // The check button stays hidden until a new character is drawn, so one character
                 // cannot be scored more than once.
                 resultTextView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 button12.setVisibility(View.INVISIBLE);
 
-                String kaEl = myTextView.getText().toString();
+                String actualCharacter = myTextView.getText().toString();
 
                 // Locale.ROOT uppercasing lets "ka" and "Ka" match "KA" whatever the device
                 // language. Spaces are not trimmed, so " ka" is marked wrong.
-                String etEl = editText.getText().toString().toUpperCase(Locale.ROOT);
+                String userInput = editText.getText().toString().toUpperCase(Locale.ROOT);
 
-                switch (etEl) {
+                switch (userInput) {
                     case "KA":
-                        if (kaEl.equals("か")){
+                        if (actualCharacter.equals("か")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -95,7 +91,7 @@ public class PracticeKaLetters extends AppCompatActivity {
                         break;
 
                     case "KI":
-                        if (kaEl.equals("き")){
+                        if (actualCharacter.equals("き")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -106,7 +102,7 @@ public class PracticeKaLetters extends AppCompatActivity {
                         break;
 
                     case "KU":
-                        if (kaEl.equals("く")){
+                        if (actualCharacter.equals("く")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -117,7 +113,7 @@ public class PracticeKaLetters extends AppCompatActivity {
                         break;
 
                     case "KE":
-                        if (kaEl.equals("け")){
+                        if (actualCharacter.equals("け")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -128,7 +124,7 @@ public class PracticeKaLetters extends AppCompatActivity {
                         break;
 
                     case "KO":
-                        if (kaEl.equals("こ")){
+                        if (actualCharacter.equals("こ")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {

@@ -66,25 +66,21 @@ public class PracticeMaLetters extends AppCompatActivity {
         button12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EditText editText = findViewById(R.id.editTextInput);
-                TextView myTextView = findViewById(R.id.textView8);
-                TextView resultTextView = findViewById(R.id.textView9);
-
                 // The check button stays hidden until a new character is drawn, so one character
                 // cannot be scored more than once.
                 resultTextView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 button12.setVisibility(View.INVISIBLE);
 
-                String maEl = myTextView.getText().toString();
+                String actualCharacter = myTextView.getText().toString();
 
                 // Locale.ROOT uppercasing lets "ma" and "Ma" match "MA" whatever the device
                 // language. Spaces are not trimmed, so " ma" is marked wrong.
-                String etEl = editText.getText().toString().toUpperCase(Locale.ROOT);
+                String userInput = editText.getText().toString().toUpperCase(Locale.ROOT);
 
-                switch (etEl) {
+                switch (userInput) {
                     case "MA":
-                        if (maEl.equals("ま")){
+                        if (actualCharacter.equals("ま")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -95,7 +91,7 @@ public class PracticeMaLetters extends AppCompatActivity {
                         break;
 
                     case "MI":
-                        if (maEl.equals("み")){
+                        if (actualCharacter.equals("み")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -106,7 +102,7 @@ public class PracticeMaLetters extends AppCompatActivity {
                         break;
 
                     case "MU":
-                        if (maEl.equals("む")){
+                        if (actualCharacter.equals("む")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -117,7 +113,7 @@ public class PracticeMaLetters extends AppCompatActivity {
                         break;
 
                     case "ME":
-                        if (maEl.equals("め")){
+                        if (actualCharacter.equals("め")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -128,7 +124,7 @@ public class PracticeMaLetters extends AppCompatActivity {
                         break;
 
                     case "MO":
-                        if (maEl.equals("も")){
+                        if (actualCharacter.equals("も")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {

@@ -66,25 +66,21 @@ public class PracticeNaLetters extends AppCompatActivity {
         button12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EditText editText = findViewById(R.id.editTextInput);
-                TextView myTextView = findViewById(R.id.textView8);
-                TextView resultTextView = findViewById(R.id.textView9);
-
                 // The check button stays hidden until a new character is drawn, so one character
                 // cannot be scored more than once.
                 resultTextView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 button12.setVisibility(View.INVISIBLE);
 
-                String naEl = myTextView.getText().toString();
+                String actualCharacter = myTextView.getText().toString();
 
                 // Locale.ROOT uppercasing lets "na" and "Na" match "NA" whatever the device
                 // language. Spaces are not trimmed, so " na" is marked wrong.
-                String etEl = editText.getText().toString().toUpperCase(Locale.ROOT);
+                String userInput = editText.getText().toString().toUpperCase(Locale.ROOT);
 
-                switch (etEl) {
+                switch (userInput) {
                     case "NA":
-                        if (naEl.equals("な")){
+                        if (actualCharacter.equals("な")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -95,7 +91,7 @@ public class PracticeNaLetters extends AppCompatActivity {
                         break;
 
                     case "NI":
-                        if (naEl.equals("に")){
+                        if (actualCharacter.equals("に")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -106,7 +102,7 @@ public class PracticeNaLetters extends AppCompatActivity {
                         break;
 
                     case "NU":
-                        if (naEl.equals("ぬ")){
+                        if (actualCharacter.equals("ぬ")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -117,7 +113,7 @@ public class PracticeNaLetters extends AppCompatActivity {
                         break;
 
                     case "NE":
-                        if (naEl.equals("ね")){
+                        if (actualCharacter.equals("ね")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -128,7 +124,7 @@ public class PracticeNaLetters extends AppCompatActivity {
                         break;
 
                     case "NO":
-                        if (naEl.equals("の")){
+                        if (actualCharacter.equals("の")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {

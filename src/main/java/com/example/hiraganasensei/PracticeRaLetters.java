@@ -66,25 +66,21 @@ public class PracticeRaLetters extends AppCompatActivity {
         button12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EditText editText = findViewById(R.id.editTextInput);
-                TextView myTextView = findViewById(R.id.textView8);
-                TextView resultTextView = findViewById(R.id.textView9);
-
                 // The check button stays hidden until a new character is drawn, so one character
                 // cannot be scored more than once.
                 resultTextView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 button12.setVisibility(View.INVISIBLE);
 
-                String raEl = myTextView.getText().toString();
+                String actualCharacter = myTextView.getText().toString();
 
                 // Locale.ROOT uppercasing lets "ra" and "Ra" match "RA" whatever the device
                 // language. Spaces are not trimmed, so " ra" is marked wrong.
-                String etEl = editText.getText().toString().toUpperCase(Locale.ROOT);
+                String userInput = editText.getText().toString().toUpperCase(Locale.ROOT);
 
-                switch (etEl) {
+                switch (userInput) {
                     case "RA":
-                        if (raEl.equals("ら")){
+                        if (actualCharacter.equals("ら")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -95,7 +91,7 @@ public class PracticeRaLetters extends AppCompatActivity {
                         break;
 
                     case "RI":
-                        if (raEl.equals("り")){
+                        if (actualCharacter.equals("り")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -106,7 +102,7 @@ public class PracticeRaLetters extends AppCompatActivity {
                         break;
 
                     case "RU":
-                        if (raEl.equals("る")){
+                        if (actualCharacter.equals("る")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -117,7 +113,7 @@ public class PracticeRaLetters extends AppCompatActivity {
                         break;
 
                     case "RE":
-                        if (raEl.equals("れ")){
+                        if (actualCharacter.equals("れ")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {
@@ -128,7 +124,7 @@ public class PracticeRaLetters extends AppCompatActivity {
                         break;
 
                     case "RO":
-                        if (raEl.equals("ろ")){
+                        if (actualCharacter.equals("ろ")){
                             resultTextView.setText("Correct!");
                             score = score + 1;
                         } else {

@@ -57,19 +57,13 @@ public class PracticeSaLetters extends AppCompatActivity {
         button12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // These are the same views as the outer finals; this editText shadows the outer
-                // one.
-                EditText editText = findViewById(R.id.editTextInput);
-                TextView textView8 = findViewById(R.id.textView8);
-                TextView textView9 = findViewById(R.id.textView9);
-
                 // button12 stays hidden until button is pressed, so each shown letter can be
                 // checked only once and repeated taps cannot raise score.
                 resultTextView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 button12.setVisibility(View.INVISIBLE);
 
-                String returned = textView8.getText().toString();
+                String actualCharacter = myTextView.getText().toString();
                 // Locale.ROOT gives the same case folding on every device; a Turkish locale would
                 // turn "shi" into "SHİ". Input is not trimmed, so "sa " goes to default.
                 String userInput = editText.getText().toString().toUpperCase(Locale.ROOT);
@@ -78,57 +72,57 @@ public class PracticeSaLetters extends AppCompatActivity {
                 // answer resets score to 0.
                 switch (userInput) {
                     case "SA":
-                        if (returned.equals("さ")) {
-                            textView9.setText("Correct!");
+                        if (actualCharacter.equals("さ")) {
+                            resultTextView.setText("Correct!");
                             score++;
                         } else {
-                            textView9.setText("Incorrect");
+                            resultTextView.setText("Incorrect");
                             score = 0;
                         }
                         textViewScore.setText(String.valueOf(score));
                         break;
                     case "SHI":
-                        if (returned.equals("し")) {
-                            textView9.setText("Correct!");
+                        if (actualCharacter.equals("し")) {
+                            resultTextView.setText("Correct!");
                             score++;
                         } else {
-                            textView9.setText("Incorrect");
+                            resultTextView.setText("Incorrect");
                             score = 0;
                         }
                         textViewScore.setText(String.valueOf(score));
                         break;
                     case "SU":
-                        if (returned.equals("す")) {
-                            textView9.setText("Correct!");
+                        if (actualCharacter.equals("す")) {
+                            resultTextView.setText("Correct!");
                             score++;
                         } else {
-                            textView9.setText("Incorrect");
+                            resultTextView.setText("Incorrect");
                             score = 0;
                         }
                         textViewScore.setText(String.valueOf(score));
                         break;
                     case "SE":
-                        if (returned.equals("せ")) {
-                            textView9.setText("Correct!");
+                        if (actualCharacter.equals("せ")) {
+                            resultTextView.setText("Correct!");
                             score++;
                         } else {
-                            textView9.setText("Incorrect");
+                            resultTextView.setText("Incorrect");
                             score = 0;
                         }
                         textViewScore.setText(String.valueOf(score));
                         break;
                     case "SO":
-                        if (returned.equals("そ")) {
-                            textView9.setText("Correct!");
+                        if (actualCharacter.equals("そ")) {
+                            resultTextView.setText("Correct!");
                             score++;
                         } else {
-                            textView9.setText("Incorrect");
+                            resultTextView.setText("Incorrect");
                             score = 0;
                         }
                         textViewScore.setText(String.valueOf(score));
                         break;
                     default:
-                        textView9.setText("Incorrect");
+                        resultTextView.setText("Incorrect");
                         score = 0;
                 }
 

@@ -57,19 +57,13 @@ public class PracticeTaLetters extends AppCompatActivity {
         button12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // These are the same views as the outer finals; this editText shadows the outer
-                // one.
-                EditText editText = findViewById(R.id.editTextInput);
-                TextView textView8 = findViewById(R.id.textView8);
-                TextView textView9 = findViewById(R.id.textView9);
-
                 // button12 stays hidden until button is pressed, so each shown letter can be
                 // checked only once and repeated taps cannot raise score.
                 resultTextView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 button12.setVisibility(View.INVISIBLE);
 
-                String returned = textView8.getText().toString();
+                String actualCharacter = myTextView.getText().toString();
                 // Locale.ROOT gives the same case folding on every device; a Turkish locale would
                 // turn "chi" into "CHİ". Input is not trimmed, so "ta " goes to default.
                 String userInput = editText.getText().toString().toUpperCase(Locale.ROOT);
@@ -78,57 +72,57 @@ public class PracticeTaLetters extends AppCompatActivity {
                 // answer resets score to 0.
                 switch (userInput) {
                     case "TA":
-                        if (returned.equals("た")) {
-                            textView9.setText("Correct!");
+                        if (actualCharacter.equals("た")) {
+                            resultTextView.setText("Correct!");
                             score++;
                         } else {
-                            textView9.setText("Incorrect");
+                            resultTextView.setText("Incorrect");
                             score = 0;
                         }
                         textViewScore.setText(String.valueOf(score));
                         break;
                     case "CHI":
-                        if (returned.equals("ち")) {
-                            textView9.setText("Correct!");
+                        if (actualCharacter.equals("ち")) {
+                            resultTextView.setText("Correct!");
                             score++;
                         } else {
-                            textView9.setText("Incorrect");
+                            resultTextView.setText("Incorrect");
                             score = 0;
                         }
                         textViewScore.setText(String.valueOf(score));
                         break;
                     case "TSU":
-                        if (returned.equals("つ")) {
-                            textView9.setText("Correct!");
+                        if (actualCharacter.equals("つ")) {
+                            resultTextView.setText("Correct!");
                             score++;
                         } else {
-                            textView9.setText("Incorrect");
+                            resultTextView.setText("Incorrect");
                             score = 0;
                         }
                         textViewScore.setText(String.valueOf(score));
                         break;
                     case "TE":
-                        if (returned.equals("て")) {
-                            textView9.setText("Correct!");
+                        if (actualCharacter.equals("て")) {
+                            resultTextView.setText("Correct!");
                             score++;
                         } else {
-                            textView9.setText("Incorrect");
+                            resultTextView.setText("Incorrect");
                             score = 0;
                         }
                         textViewScore.setText(String.valueOf(score));
                         break;
                     case "TO":
-                        if (returned.equals("と")) {
-                            textView9.setText("Correct!");
+                        if (actualCharacter.equals("と")) {
+                            resultTextView.setText("Correct!");
                             score++;
                         } else {
-                            textView9.setText("Incorrect");
+                            resultTextView.setText("Incorrect");
                             score = 0;
                         }
                         textViewScore.setText(String.valueOf(score));
                         break;
                     default:
-                        textView9.setText("Incorrect");
+                        resultTextView.setText("Incorrect");
                         score = 0;
                 }
 

@@ -57,17 +57,13 @@ public class PracticeYaLetters extends AppCompatActivity {
         button12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EditText editText = findViewById(R.id.editTextInput);
-                TextView textView8 = findViewById(R.id.textView8);
-                TextView textView9 = findViewById(R.id.textView9);
-
                 // button12 stays hidden until button is pressed, so each letter is checked once
                 // and repeated taps cannot raise score.
                 resultTextView.setVisibility(View.VISIBLE);
                 button.setVisibility(View.VISIBLE);
                 button12.setVisibility(View.INVISIBLE);
 
-                String returned = textView8.getText().toString();
+                String actualCharacter = myTextView.getText().toString();
                 // Locale.ROOT keeps case folding the same whatever the device locale. Input is not
                 // trimmed, so "ya " goes to default.
                 String userInput = editText.getText().toString().toUpperCase(Locale.ROOT);
@@ -76,37 +72,37 @@ public class PracticeYaLetters extends AppCompatActivity {
                 // resets score to 0.
                 switch (userInput) {
                     case "YA":
-                        if (returned.equals("や")) {
-                            textView9.setText("Correct!");
+                        if (actualCharacter.equals("や")) {
+                            resultTextView.setText("Correct!");
                             score++;
                         } else {
-                            textView9.setText("Incorrect");
+                            resultTextView.setText("Incorrect");
                             score = 0;
                         }
                         textViewScore.setText(String.valueOf(score));
                         break;
                     case "YU":
-                        if (returned.equals("ゆ")) {
-                            textView9.setText("Correct!");
+                        if (actualCharacter.equals("ゆ")) {
+                            resultTextView.setText("Correct!");
                             score++;
                         } else {
-                            textView9.setText("Incorrect");
+                            resultTextView.setText("Incorrect");
                             score = 0;
                         }
                         textViewScore.setText(String.valueOf(score));
                         break;
                     case "YO":
-                        if (returned.equals("よ")) {
-                            textView9.setText("Correct!");
+                        if (actualCharacter.equals("よ")) {
+                            resultTextView.setText("Correct!");
                             score++;
                         } else {
-                            textView9.setText("Incorrect");
+                            resultTextView.setText("Incorrect");
                             score = 0;
                         }
                         textViewScore.setText(String.valueOf(score));
                         break;
                     default:
-                        textView9.setText("Incorrect");
+                        resultTextView.setText("Incorrect");
                         score = 0;
                 }
 

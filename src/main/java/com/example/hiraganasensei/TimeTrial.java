@@ -86,12 +86,6 @@ public class TimeTrial extends AppCompatActivity
             @Override
             public void onClick(View view) {
 
-                // These look up the same view ids as the outer final variables, so they refer to
-                // the same widgets.
-                EditText myEditText = findViewById(R.id.editTextInput);
-                TextView myTextView = findViewById(R.id.textView8);
-                TextView resultTextView = findViewById(R.id.textView9);
-
                 // Showing the result and Next while hiding Check means the same kana cannot be
                 // scored twice; only Next brings Check back.
                 resultTextView.setVisibility(View.VISIBLE);
@@ -102,7 +96,7 @@ public class TimeTrial extends AppCompatActivity
                 // Upper-casing lets "ka" and "Ka" match the "KA" case. Locale.ROOT keeps the
                 // mapping independent of the device language, so "i" always becomes "I". Spaces
                 // are not trimmed, so "ka " matches no case.
-                String romaji = myEditText.getText().toString().toUpperCase(Locale.ROOT);
+                String romaji = editText.getText().toString().toUpperCase(Locale.ROOT);
 
                 // Each case names one accepted romaji and passes only if the shown kana is the one
                 // for that spelling. Typing a valid romaji for a different kana, for example "KA"
